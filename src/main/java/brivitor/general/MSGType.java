@@ -1,0 +1,8 @@
+package brivitor.general;
+
+public enum MSGType {
+    info,
+    error,
+    chat,
+    death
+}

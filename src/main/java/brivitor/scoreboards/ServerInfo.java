@@ -1,0 +1,5 @@
+package brivitor.scoreboards;
+
+public class ServerInfo {
+	
+}
