@@ -1,0 +1,24 @@
+// Stand-in, not the Bukkit API.
+package org.bukkit.configuration.file;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+
+import org.yaml.snakeyaml.Yaml;
+
+public class YamlConfiguration {
+
+	public static FileConfiguration loadConfiguration(File file) {
+
+		try(Reader reader = new FileReader(file)) {
+			return new FileConfiguration(new Yaml().load(reader));
+		}catch(IOException e) {
+			throw new UncheckedIOException(e);
+		}
+
+	}
+
+}

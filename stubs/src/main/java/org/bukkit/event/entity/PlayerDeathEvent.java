@@ -1,0 +1,36 @@
+// Stand-in, not the Bukkit API.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Player;
+
+public class PlayerDeathEvent {
+
+	private Player player;
+	private String deathMessage;
+
+	public PlayerDeathEvent(Player player, String deathMessage) {
+
+		this.player = player;
+		this.deathMessage = deathMessage;
+
+	}
+
+	public Player getEntity() {
+
+		return player;
+
+	}
+
+	public void setDeathMessage(String deathMessage) {
+
+		this.deathMessage = deathMessage;
+
+	}
+
+	public String getDeathMessage() {
+
+		return deathMessage;
+
+	}
+
+}
