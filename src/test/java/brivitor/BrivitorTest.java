@@ -42,8 +42,10 @@ class BrivitorTest {
 		Player steve = new Player("Steve", new EntityDamageEvent(EntityDamageEvent.DamageCause.FALL));
 		PlayerDeathEvent event = new PlayerDeathEvent(steve, "Steve died");
 		Bukkit.getPluginManager().callEvent(event);
+		Bukkit.getPluginManager().callEvent(new PlayerDeathEvent(new Player("Alex", null), ""));
 		System.setOut(console);
 		assertTrue(out.toString().startsWith("[Death] Steve fell" + System.lineSeparator()));
+		assertTrue(out.toString().contains("[Death] Alex died"));
 		assertEquals("", event.getDeathMessage());
 
 	}

@@ -23,7 +23,7 @@ public class PlayerDieEvent implements Listener {
         Player p = event.getEntity();
         FileConfiguration fileConfig = ServerHandler.getMSGConfig();
         EntityDamageEvent lastdamage = p.getLastDamageCause();
-        switch (lastdamage.getCause()) {
+        switch (lastdamage == null ? EntityDamageEvent.DamageCause.CUSTOM : lastdamage.getCause()) {
             case BLOCK_EXPLOSION:
                 Bukkit.broadcastMessage(MessageHandler.format(fileConfig.getString("death.tnt"), MSGType.death, p));
                 break;

@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server, not Bukkit: enables a plug-in jar, then takes deaths as "<player> <DamageCause>".
+// Stand-in for a Minecraft server, not Bukkit.
 package org.bukkit.plugin.java;
 
 import java.io.File;
